@@ -1,0 +1,47 @@
+package net.bellalin.thelivingforest.procedures;
+
+import java.util.Map;
+
+import net.bellalin.thelivingforest.TheLivingForestMod;
+import net.minecraft.entity.Entity;
+import net.minecraft.entity.LivingEntity;
+import net.minecraft.potion.EffectInstance;
+import net.minecraft.potion.Effects;
+
+/**
+ * Runs once per active-effect call on the affected entity.
+ */
+public class WoodinessOnEffectActiveTickProcedure {
+	public static void executeProcedure(Map<String, Object> dependencies) {
+		if (dependencies.get("entity") == null) {
+			if (!dependencies.containsKey("entity"))
+				TheLivingForestMod.LOGGER.warn("Failed to load dependency entity for procedure WoodinessOnEffectActiveTick!");
+			return;
+		}
+		Entity entity = (Entity) dependencies.get("entity");
+		{
+			Entity _ent = entity;
+			// The counter rises by 0.01 per call and is never lowered here. From 0, passing 40, 60
+			// and 95 takes roughly 4000, 6000 and 9500 calls.
+			double _setval = (double) (_ent.getPersistentData().func_74769_h("corruptionProcess") + 0.01);
+			_ent.getPersistentData().func_74780_a("corruptionProcess", _setval);
+		}
+		// The checks are not exclusive. Above 95, all four effects are reapplied on each call,
+		// each for 60 ticks.
+		if (entity.getPersistentData().func_74769_h("corruptionProcess") > 40) {
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 60, (int) 2, (false), (false)));
+		}
+		if (entity.getPersistentData().func_74769_h("corruptionProcess") > 60) {
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 60, (int) 2, (false), (false)));
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 2, (false), (false)));
+		}
+		// Amplifier 100 here, far above the amplifier 2 used by the other effects.
+		if (entity.getPersistentData().func_74769_h("corruptionProcess") > 95) {
+			if (entity instanceof LivingEntity)
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76433_i, (int) 60, (int) 100, (false), (false)));
+		}
+	}
+}
