@@ -40,7 +40,7 @@ public class WoodinessedHumanEntity extends TheLivingForestModElements.ModElemen
 	 * This one EntityType instance is registered, given to the spawn egg, keyed in the attribute
 	 * map and used by the packet constructor, so all of them must see this same object.
 	 */
-	public static EntityType entity = (EntityType.Builder.func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
+	public static EntityType entity = (EntityType.Builder.<CustomEntity>func_220322_a(CustomEntity::new, EntityClassification.MONSTER).setShouldReceiveVelocityUpdates(true)
 			.setTrackingRange(64).setUpdateInterval(3).setCustomClientFactory(CustomEntity::new).func_220321_a(0.6f, 1.8f)).func_206830_a("woodinessed_human")
 					.setRegistryName("woodinessed_human");
 	public WoodinessedHumanEntity(TheLivingForestModElements instance) {

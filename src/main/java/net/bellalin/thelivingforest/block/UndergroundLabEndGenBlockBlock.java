@@ -1,0 +1,57 @@
+package net.bellalin.thelivingforest.block;
+
+import java.util.Collections;
+import java.util.List;
+
+import net.bellalin.thelivingforest.TheLivingForestModElements;
+import net.minecraft.block.AbstractBlock;
+import net.minecraft.block.Block;
+import net.minecraft.block.BlockState;
+import net.minecraft.block.SoundType;
+import net.minecraft.block.material.Material;
+import net.minecraft.item.BlockItem;
+import net.minecraft.item.Item;
+import net.minecraft.item.ItemGroup;
+import net.minecraft.item.ItemStack;
+import net.minecraft.loot.LootContext;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.world.IBlockReader;
+import net.minecraftforge.registries.ObjectHolder;
+
+@TheLivingForestModElements.ModElement.Tag
+public class UndergroundLabEndGenBlockBlock extends TheLivingForestModElements.ModElement {
+    @ObjectHolder("the_living_forest:underground_lab_end_gen_block")
+    public static final Block block = null;
+
+    public UndergroundLabEndGenBlockBlock(TheLivingForestModElements instance) {
+        super(instance, 98);
+    }
+
+    @Override
+    public void initElements() {
+        elements.blocks.add(() -> new UndergroundLabEndGenBlockBlock.CustomBlock());
+        elements.items
+                .add(() -> new BlockItem(block, new Item.Properties().func_200916_a(ItemGroup.field_78030_b)).setRegistryName(block.getRegistryName()));
+    }
+
+    public static class CustomBlock extends Block {
+        public CustomBlock() {
+            super(AbstractBlock.Properties.func_200945_a(Material.field_151576_e).func_200947_a(SoundType.field_185851_d).func_200948_a(1f, 10f)
+                    .func_235838_a_(s -> 0));
+            setRegistryName("underground_lab_end_gen_block");
+        }
+
+        @Override
+        public int func_200011_d(BlockState state, IBlockReader worldIn, BlockPos pos) {
+            return 15;
+        }
+
+        @Override
+        public List<ItemStack> func_220076_a(BlockState state, LootContext.Builder builder) {
+            List<ItemStack> dropsOriginal = super.func_220076_a(state, builder);
+            if (!dropsOriginal.isEmpty())
+                return dropsOriginal;
+            return Collections.singletonList(new ItemStack(this, (int) (1)));
+        }
+    }
+}

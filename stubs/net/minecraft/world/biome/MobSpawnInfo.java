@@ -1,0 +1,19 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): a biome's spawn settings.
+package net.minecraft.world.biome;
+
+public class MobSpawnInfo {
+    private boolean playerSpawnFriendly;
+
+    public static class Builder {
+        private final MobSpawnInfo info = new MobSpawnInfo();
+
+        public Builder func_242571_a() {
+            info.playerSpawnFriendly = true;
+            return this;
+        }
+
+        public MobSpawnInfo func_242577_b() {
+            return info;
+        }
+    }
+}

@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): a biome's ambient particles.
+package net.minecraft.world.biome;
+
+import net.minecraft.particles.BasicParticleType;
+
+public class ParticleEffectAmbience {
+    private final BasicParticleType particle;
+    private final float probability;
+
+    public ParticleEffectAmbience(BasicParticleType particle, float probability) {
+        this.particle = particle;
+        this.probability = probability;
+    }
+}

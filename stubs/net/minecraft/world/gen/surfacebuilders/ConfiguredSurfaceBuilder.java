@@ -1,0 +1,16 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): a surface builder with its config.
+package net.minecraft.world.gen.surfacebuilders;
+
+public class ConfiguredSurfaceBuilder<SC extends ISurfaceBuilderConfig> {
+    private final SurfaceBuilder<SC> builder;
+    private final SC config;
+
+    public ConfiguredSurfaceBuilder(SurfaceBuilder<SC> builder, SC config) {
+        this.builder = builder;
+        this.config = config;
+    }
+
+    public SC func_215452_a() {
+        return config;
+    }
+}

@@ -1,0 +1,31 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): something a tree feature adds to a grown tree.
+package net.minecraft.world.gen.treedecorator;
+
+import java.util.List;
+import java.util.Random;
+import java.util.Set;
+
+import net.minecraft.block.BlockState;
+import net.minecraft.block.Blocks;
+import net.minecraft.state.BooleanProperty;
+import net.minecraft.util.math.BlockPos;
+import net.minecraft.util.math.MutableBoundingBox;
+import net.minecraft.world.ISeedReader;
+import net.minecraft.world.IWorldWriter;
+
+public abstract class TreeDecorator {
+    protected static final BooleanProperty VINE_SIDE = BooleanProperty.func_177716_a("east");
+
+    protected abstract TreeDecoratorType<?> func_230380_a_();
+
+    public abstract void func_225576_a_(ISeedReader world, Random random, List<BlockPos> logs, List<BlockPos> leaves, Set<BlockPos> changed, MutableBoundingBox box);
+
+    protected void func_227423_a_(IWorldWriter world, BlockPos pos, BlockState state, Set<BlockPos> changed, MutableBoundingBox box) {
+        world.func_180501_a(pos, state, 19);
+        changed.add(pos);
+    }
+
+    protected void func_227424_a_(IWorldWriter world, BlockPos pos, BooleanProperty side, Set<BlockPos> changed, MutableBoundingBox box) {
+        func_227423_a_(world, pos, Blocks.field_150395_bd.func_176223_P(), changed, box);
+    }
+}

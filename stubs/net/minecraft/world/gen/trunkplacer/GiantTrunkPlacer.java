@@ -1,0 +1,14 @@
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): the two-by-two trunk placer.
+package net.minecraft.world.gen.trunkplacer;
+
+public class GiantTrunkPlacer {
+    private final int baseHeight;
+    private final int randomA;
+    private final int randomB;
+
+    public GiantTrunkPlacer(int baseHeight, int randomA, int randomB) {
+        this.baseHeight = baseHeight;
+        this.randomA = randomA;
+        this.randomB = randomB;
+    }
+}
