@@ -9,7 +9,6 @@ public class Blocks {
     public static final Block field_196658_i = block("grass_block");
     public static final Block field_150346_d = block("dirt");
     public static final Block field_150395_bd = block("vine");
-    public static final Block field_150375_bH = block("cocoa");
 
     private static Block block(String id) {
         return new Block(AbstractBlock.Properties.func_200945_a(Material.field_151576_e)).setRegistryName("minecraft", id);

@@ -29,10 +29,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
         return group;
     }
 
-    public Food func_219967_s() {
-        return food;
-    }
-
     public int getItemStackLimit(ItemStack stack) {
         return maxStackSize;
     }
@@ -56,10 +52,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
     public void func_77615_a(ItemStack stack, World world, LivingEntity entity, int timeLeft) {
     }
 
-    public ItemStack func_77654_b(ItemStack stack, World world, LivingEntity entity) {
-        return stack;
-    }
-
     @Override
     public Item func_199767_j() {
         return this;
@@ -77,11 +69,6 @@ public class Item extends ForgeRegistryEntry<Item> implements IItemProvider {
 
         public Item.Properties func_200917_a(int maxStackSize) {
             this.maxStackSize = maxStackSize;
-            return this;
-        }
-
-        public Item.Properties func_200918_c(int maxDamage) {
-            this.maxStackSize = 1;
             return this;
         }
 

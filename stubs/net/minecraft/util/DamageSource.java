@@ -16,29 +16,27 @@ public class DamageSource {
     public static final DamageSource field_188407_q = new DamageSource("dragonBreath");
     private final String type;
     private final Entity immediate;
-    private final Entity trueSource;
     private boolean explosion;
 
     public DamageSource(String type) {
-        this(type, null, null);
+        this(type, null);
     }
 
-    protected DamageSource(String type, Entity immediate, Entity trueSource) {
+    protected DamageSource(String type, Entity immediate) {
         this.type = type;
         this.immediate = immediate;
-        this.trueSource = trueSource;
     }
 
     public static DamageSource func_76365_a(PlayerEntity player) {
-        return new DamageSource("player", player, player);
+        return new DamageSource("player", player);
     }
 
     public static DamageSource func_76353_a(AbstractArrowEntity arrow, Entity shooter) {
-        return new DamageSource("arrow", arrow, shooter);
+        return new DamageSource("arrow", arrow);
     }
 
     public static DamageSource func_76354_b(Entity potion, Entity thrower) {
-        return new DamageSource("indirectMagic", potion, thrower);
+        return new DamageSource("indirectMagic", potion);
     }
 
     public DamageSource func_94540_d() {
@@ -48,10 +46,6 @@ public class DamageSource {
 
     public Entity func_76364_f() {
         return immediate;
-    }
-
-    public Entity func_76346_g() {
-        return trueSource;
     }
 
     public String func_76355_l() {

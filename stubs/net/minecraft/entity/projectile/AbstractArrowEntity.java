@@ -16,15 +16,10 @@ public abstract class AbstractArrowEntity extends ProjectileEntity {
     protected AbstractArrowEntity(EntityType<? extends AbstractArrowEntity> type, LivingEntity shooter, World world) {
         this(type, world);
         func_70107_b(shooter.func_226277_ct_(), shooter.func_226278_cu_() + shooter.func_70047_e() - 0.1D, shooter.func_226281_cx_());
-        func_212361_a(shooter);
     }
 
     public void func_70239_b(double damage) {
         this.damage = damage;
-    }
-
-    public double func_70242_d() {
-        return damage;
     }
 
     protected abstract ItemStack func_184550_j();

@@ -1,4 +1,4 @@
-// Stand-in for the host (Minecraft 1.16.5 / Forge 36): a projectile with its shooter.
+// Stand-in for the host (Minecraft 1.16.5 / Forge 36): a projectile.
 package net.minecraft.entity.projectile;
 
 import java.util.Random;
@@ -10,18 +10,8 @@ import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.World;
 
 public abstract class ProjectileEntity extends Entity {
-    private Entity shooter;
-
     protected ProjectileEntity(EntityType<? extends ProjectileEntity> type, World world) {
         super(type, world);
-    }
-
-    public void func_212361_a(Entity shooter) {
-        this.shooter = shooter;
-    }
-
-    public Entity func_234616_v_() {
-        return shooter;
     }
 
     public void func_70186_c(double x, double y, double z, float velocity, float inaccuracy) {
