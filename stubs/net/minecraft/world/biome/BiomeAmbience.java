@@ -6,10 +6,7 @@ import java.util.Optional;
 import net.minecraft.util.SoundEvent;
 
 public class BiomeAmbience {
-    private int fogColor, waterColor, waterFogColor, skyColor, foliageColor, grassColor;
     private SoundEvent ambientSound;
-    private MoodSoundAmbience moodSound;
-    private ParticleEffectAmbience particle;
 
     public Optional<SoundEvent> func_235275_h_() {
         return Optional.ofNullable(ambientSound);
@@ -18,15 +15,15 @@ public class BiomeAmbience {
     public static class Builder {
         private final BiomeAmbience a = new BiomeAmbience();
 
-        public Builder func_235239_a_(int c) { a.fogColor = c; return this; }
-        public Builder func_235246_b_(int c) { a.waterColor = c; return this; }
-        public Builder func_235248_c_(int c) { a.waterFogColor = c; return this; }
-        public Builder func_242539_d(int c) { a.skyColor = c; return this; }
-        public Builder func_242540_e(int c) { a.foliageColor = c; return this; }
-        public Builder func_242541_f(int c) { a.grassColor = c; return this; }
+        public Builder func_235239_a_(int c) { return this; }
+        public Builder func_235246_b_(int c) { return this; }
+        public Builder func_235248_c_(int c) { return this; }
+        public Builder func_242539_d(int c) { return this; }
+        public Builder func_242540_e(int c) { return this; }
+        public Builder func_242541_f(int c) { return this; }
         public Builder func_235241_a_(SoundEvent s) { a.ambientSound = s; return this; }
-        public Builder func_235243_a_(MoodSoundAmbience m) { a.moodSound = m; return this; }
-        public Builder func_235244_a_(ParticleEffectAmbience p) { a.particle = p; return this; }
+        public Builder func_235243_a_(MoodSoundAmbience m) { return this; }
+        public Builder func_235244_a_(ParticleEffectAmbience p) { return this; }
 
         public BiomeAmbience func_235238_a_() {
             return a;

@@ -2,13 +2,10 @@
 package net.minecraft.world.biome;
 
 public class MobSpawnInfo {
-    private boolean playerSpawnFriendly;
-
     public static class Builder {
         private final MobSpawnInfo info = new MobSpawnInfo();
 
         public Builder func_242571_a() {
-            info.playerSpawnFriendly = true;
             return this;
         }
 

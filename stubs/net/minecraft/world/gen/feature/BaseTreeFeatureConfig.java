@@ -11,28 +11,16 @@ import net.minecraft.world.gen.treedecorator.TreeDecorator;
 import net.minecraft.world.gen.trunkplacer.GiantTrunkPlacer;
 
 public class BaseTreeFeatureConfig {
-    private final Builder parts;
     public final List<TreeDecorator> field_227370_f_;
 
     private BaseTreeFeatureConfig(Builder parts) {
-        this.parts = parts;
         this.field_227370_f_ = parts.decorators;
     }
 
     public static class Builder {
-        private final SimpleBlockStateProvider trunk;
-        private final SimpleBlockStateProvider leaves;
-        private final MegaPineFoliagePlacer foliage;
-        private final GiantTrunkPlacer trunkPlacer;
-        private final TwoLayerFeature size;
         private List<TreeDecorator> decorators = ImmutableList.of();
 
         public Builder(SimpleBlockStateProvider trunk, SimpleBlockStateProvider leaves, MegaPineFoliagePlacer foliage, GiantTrunkPlacer trunkPlacer, TwoLayerFeature size) {
-            this.trunk = trunk;
-            this.leaves = leaves;
-            this.foliage = foliage;
-            this.trunkPlacer = trunkPlacer;
-            this.size = size;
         }
 
         public Builder func_236703_a_(List<TreeDecorator> decorators) {

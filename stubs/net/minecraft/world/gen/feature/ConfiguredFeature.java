@@ -1,15 +1,11 @@
 // Stand-in for the host (Minecraft 1.16.5 / Forge 36): a feature with its config and placements.
 package net.minecraft.world.gen.feature;
 
-import java.util.ArrayList;
-import java.util.List;
-
 import net.minecraft.world.gen.placement.ConfiguredPlacement;
 
 public class ConfiguredFeature<FC, F extends Feature<FC>> {
     public final F field_222737_a;
     public final FC field_222738_b;
-    private final List<ConfiguredPlacement<?>> placements = new ArrayList<>();
 
     public ConfiguredFeature(F feature, FC config) {
         this.field_222737_a = feature;
@@ -17,7 +13,6 @@ public class ConfiguredFeature<FC, F extends Feature<FC>> {
     }
 
     public ConfiguredFeature<FC, F> func_227228_a_(ConfiguredPlacement<?> placement) {
-        placements.add(placement);
         return this;
     }
 }

@@ -4,13 +4,6 @@ package net.minecraft.world.gen.foliageplacer;
 import net.minecraft.world.gen.feature.FeatureSpread;
 
 public class MegaPineFoliagePlacer {
-    private final FeatureSpread radius;
-    private final FeatureSpread offset;
-    private final FeatureSpread crownHeight;
-
     public MegaPineFoliagePlacer(FeatureSpread radius, FeatureSpread offset, FeatureSpread crownHeight) {
-        this.radius = radius;
-        this.offset = offset;
-        this.crownHeight = crownHeight;
     }
 }

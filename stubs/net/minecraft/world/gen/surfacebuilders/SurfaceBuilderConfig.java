@@ -6,12 +6,10 @@ import net.minecraft.block.BlockState;
 public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
     private final BlockState top;
     private final BlockState under;
-    private final BlockState underwater;
 
     public SurfaceBuilderConfig(BlockState top, BlockState under, BlockState underwater) {
         this.top = top;
         this.under = under;
-        this.underwater = underwater;
     }
 
     @Override
@@ -22,9 +20,5 @@ public class SurfaceBuilderConfig implements ISurfaceBuilderConfig {
     @Override
     public BlockState func_204109_b() {
         return under;
-    }
-
-    public BlockState func_204110_c() {
-        return underwater;
     }
 }

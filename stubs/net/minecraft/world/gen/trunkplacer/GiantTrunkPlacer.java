@@ -2,13 +2,6 @@
 package net.minecraft.world.gen.trunkplacer;
 
 public class GiantTrunkPlacer {
-    private final int baseHeight;
-    private final int randomA;
-    private final int randomB;
-
     public GiantTrunkPlacer(int baseHeight, int randomA, int randomB) {
-        this.baseHeight = baseHeight;
-        this.randomA = randomA;
-        this.randomB = randomB;
     }
 }
