@@ -55,22 +55,22 @@ public class TraderRenderer {
             field_78089_u = 128;
 
             left_leg = new ModelRenderer(this);
-            // All four limbs share the pivot (4, 24, -2), and their boxes are shifted from it.
-            // Each swing therefore turns about this one point, not a joint of its own.
-            left_leg.func_78793_a(4.0F, 24.0F, -2.0F);
-            left_leg.func_78784_a(36, 24).func_228303_a_(-4.0F, -18.0F, -1.0F, 6.0F, 18.0F, 6.0F, 0.0F, false);
+            // Legs turn at the hip line (y = 6) and arms at the shoulder line (y = -12), both at the
+            // limbs' middle depth, and each box hangs down from that point.
+            left_leg.func_78793_a(4.0F, 6.0F, 0.0F);
+            left_leg.func_78784_a(36, 24).func_228303_a_(-4.0F, 0.0F, -3.0F, 6.0F, 18.0F, 6.0F, 0.0F, false);
 
             left_arm = new ModelRenderer(this);
-            left_arm.func_78793_a(4.0F, 24.0F, -2.0F);
-            left_arm.func_78784_a(48, 0).func_228303_a_(2.0F, -36.0F, -1.0F, 6.0F, 18.0F, 6.0F, 0.0F, false);
+            left_arm.func_78793_a(4.0F, -12.0F, 0.0F);
+            left_arm.func_78784_a(48, 0).func_228303_a_(2.0F, 0.0F, -3.0F, 6.0F, 18.0F, 6.0F, 0.0F, false);
 
             right_arm = new ModelRenderer(this);
-            right_arm.func_78793_a(4.0F, 24.0F, -2.0F);
-            right_arm.func_78784_a(24, 48).func_228303_a_(-16.0F, -36.0F, -1.0F, 6.0F, 18.0F, 6.0F, 0.0F, false);
+            right_arm.func_78793_a(4.0F, -12.0F, 0.0F);
+            right_arm.func_78784_a(24, 48).func_228303_a_(-16.0F, 0.0F, -3.0F, 6.0F, 18.0F, 6.0F, 0.0F, false);
 
             right_leg = new ModelRenderer(this);
-            right_leg.func_78793_a(4.0F, 24.0F, -2.0F);
-            right_leg.func_78784_a(0, 48).func_228303_a_(-10.0F, -18.0F, -1.0F, 6.0F, 18.0F, 6.0F, 0.0F, false);
+            right_leg.func_78793_a(4.0F, 6.0F, 0.0F);
+            right_leg.func_78784_a(0, 48).func_228303_a_(-10.0F, 0.0F, -3.0F, 6.0F, 18.0F, 6.0F, 0.0F, false);
 
             torso = new ModelRenderer(this);
             // Box spans y -18 to 0 from this point, so it covers 6 - 18 = -12 down to 6.

@@ -135,10 +135,11 @@ public class WoodenCorrupterRenderer
         @Override
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // leg_lf and leg_rf get the same value, and leg_lb and leg_rb get its negation, so the
-            // two pairs swing opposite. When limbSwingAmount is 0, all four are 0.
+            // two pairs swing opposite. When limbSwingAmount is 0, all four are back at their
+            // built angles: 0, and -3.1416 for leg_rb.
             this.leg_lf.field_78795_f = (1.0F * MathHelper.func_76134_b(limbSwing * 1.0F))
                     * 1.0F * limbSwingAmount;
-            this.leg_rb.field_78795_f = (1.0F * MathHelper.func_76134_b(limbSwing * 1.0F))
+            this.leg_rb.field_78795_f = -3.1416F + (1.0F * MathHelper.func_76134_b(limbSwing * 1.0F))
                     * -1.0F * limbSwingAmount;
             this.leg_lb.field_78795_f = (1.0F * MathHelper.func_76134_b(limbSwing * 1.0F))
                     * -1.0F * limbSwingAmount;

@@ -54,15 +54,39 @@ class ModelsTest {
 			float[] swung = angles(parts);
 			int moved = 0;
 			for (int i = 0; i < rest.length; i++) {
-				if (rest[i] != built[i] || rest[i] != swung[i])
-					assertEquals(0, rest[i], 1e-6, name + " " + i);
+				// standing still gives back the built pose
+				assertEquals(built[i], rest[i], 1e-6, name + " " + i);
 				if (rest[i] != swung[i]) {
 					moved++;
-					assertEquals(1, Math.abs(swung[i]), 1e-5, name + " " + i);
+					assertEquals(1, Math.abs(swung[i] - rest[i]), 1e-5, name + " " + i);
 				}
 			}
 			assertEquals(m < 7, moved > 0, name);
 		}
+	}
+
+	@Test
+	void traderLimbsTurnAtShouldersAndHips() {
+		EntityModel<?> model = new TraderRenderer.Modeltrader();
+		model.func_225597_a_(null, 0, 0, 0, 0, 0);
+		float[][] rest = topFaceCentres(model);
+		model.func_225597_a_(null, 0, 1, 0, 0, 0);
+		float[][] swung = topFaceCentres(model);
+		for (int limb = 0; limb < 4; limb++)
+			for (int c = 0; c < 3; c++)
+				assertEquals(rest[limb][c], swung[limb][c], 1e-5, "limb " + limb);
+	}
+
+	// the centre of each drawn box's top face (its four vertices with the box's smallest y)
+	private static float[][] topFaceCentres(EntityModel<?> model) {
+		List<float[]> vertices = new ArrayList<>();
+		model.func_225598_a_(new MatrixStack(), (x, y, z, r, g, b, a, u, v, o, l, nx, ny, nz) -> vertices.add(new float[] {x, y, z}), 0, 0, 1, 1, 1, 1);
+		float[][] centres = new float[vertices.size() / 8][3];
+		for (int box = 0; box < centres.length; box++)
+			for (int i : new int[] {0, 1, 4, 5})
+				for (int c = 0; c < 3; c++)
+					centres[box][c] += vertices.get(8 * box + i)[c] / 4;
+		return centres;
 	}
 
 	private static float[] angles(List<ModelRenderer> parts) {
