@@ -61,7 +61,7 @@ public class GrassBlock extends TheLivingForestModElements.ModElement {
             if (!dropsOriginal.isEmpty())
                 return dropsOriginal;
             // falls back to dropping this mod's dirt block
-            return Collections.singletonList(new ItemStack(DirtBlock.block, (int) (1)));
+            return Collections.singletonList(new ItemStack(DirtBlock.block, 1));
         }
     }
 }

@@ -117,12 +117,12 @@ public class WoodinessedHumanEntity extends TheLivingForestModElements.ModElemen
 		public SoundEvent func_184601_bQ(DamageSource ds) {
 			// A path with no namespace resolves under the minecraft namespace, so this is the
 			// vanilla generic hurt sound.
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.hurt"));
 		}
 
 		@Override
 		public SoundEvent func_184615_bR() {
-			return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
+			return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.generic.death"));
 		}
 		// Ignores damage from arrows, players, potions and most environmental sources
 		@Override

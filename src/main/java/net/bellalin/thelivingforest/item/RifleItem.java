@@ -99,7 +99,7 @@ public class RifleItem extends TheLivingForestModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Drawn as the rifle's own item.
-			return new ItemStack(block, (int) (1));
+			return new ItemStack(block, 1);
 		}
 
 		@Override

@@ -22,8 +22,8 @@ public class RottenHumanMeatOnPlayerStoppedUsingProcedure {
 		// Each lasts 200 ticks (10 seconds at 20 ticks per second); amplifiers 2 and 3 are levels
 		// III and IV.
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, (int) 200, (int) 2));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76440_q, 200, 2));
 		if (entity instanceof LivingEntity)
-			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, (int) 200, (int) 3));
+			((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76438_s, 200, 3));
 	}
 }

@@ -25,7 +25,7 @@ public class WoodenCorrupterPlayerCollidesWithThisEntityProcedure {
 		// effect.
 		if (MathHelper.func_76136_a(new Random(), 1, 100) > 80) {
 			if (sourceentity instanceof LivingEntity)
-				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(WoodinessPotionEffect.potion, (int) 999999, (int) 1, (false), (true)));
+				((LivingEntity) sourceentity).func_195064_c(new EffectInstance(WoodinessPotionEffect.potion, 999999, 1, false, true));
 		}
 	}
 }

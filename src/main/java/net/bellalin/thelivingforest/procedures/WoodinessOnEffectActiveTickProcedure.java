@@ -30,18 +30,18 @@ public class WoodinessOnEffectActiveTickProcedure {
 		// each for 60 ticks.
 		if (entity.getPersistentData().func_74769_h("corruptionProcess") > 40) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, (int) 60, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76419_f, 60, 2, false, false));
 		}
 		if (entity.getPersistentData().func_74769_h("corruptionProcess") > 60) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, (int) 60, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76437_t, 60, 2, false, false));
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, (int) 60, (int) 2, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76421_d, 60, 2, false, false));
 		}
 		// Amplifier 100 here, far above the amplifier 2 used by the other effects.
 		if (entity.getPersistentData().func_74769_h("corruptionProcess") > 95) {
 			if (entity instanceof LivingEntity)
-				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76433_i, (int) 60, (int) 100, (false), (false)));
+				((LivingEntity) entity).func_195064_c(new EffectInstance(Effects.field_76433_i, 60, 100, false, false));
 		}
 	}
 }

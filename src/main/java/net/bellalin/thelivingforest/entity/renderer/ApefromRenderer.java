@@ -27,7 +27,7 @@ public class ApefromRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(ApefromEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelapefromv2(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modelapefromv2(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("the_living_forest:textures/entities/apefrom_tex.png");

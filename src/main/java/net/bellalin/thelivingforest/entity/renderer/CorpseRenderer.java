@@ -26,7 +26,7 @@ public class CorpseRenderer {
 		@OnlyIn(Dist.CLIENT)
 		public void registerModels(ModelRegistryEvent event) {
 			RenderingRegistry.registerEntityRenderingHandler(CorpseEntity.entity, renderManager -> {
-				return new MobRenderer(renderManager, new Modelcorpse(), (float) 0.5) {
+				return new MobRenderer(renderManager, new Modelcorpse(), 0.5f) {
 					@Override
 					public ResourceLocation func_110775_a(Entity entity) {
 						return new ResourceLocation("the_living_forest:textures/entities/corpse.png");

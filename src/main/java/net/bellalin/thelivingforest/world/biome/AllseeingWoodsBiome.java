@@ -19,7 +19,6 @@ import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.BooleanProperty;
 import net.minecraft.util.Direction;
 import net.minecraft.util.ResourceLocation;
-import net.minecraft.util.SoundEvent;
 import net.minecraft.util.math.BlockPos;
 import net.minecraft.util.math.MutableBoundingBox;
 import net.minecraft.world.ISeedReader;
@@ -82,9 +81,9 @@ public class AllseeingWoodsBiome extends TheLivingForestModElements.ModElement {
                     .func_242539_d(0xFF232323)
                     .func_242540_e(0xFF1E1E1E)
                     .func_242541_f(0xFF232323)
-                    .func_235241_a_((SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_living_forest:thelivingforest.allseeingwoods.ambient")))
+                    .func_235241_a_(ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("the_living_forest:thelivingforest.allseeingwoods.ambient")))
                     .func_235243_a_(new MoodSoundAmbience(
-                        (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.crimson_forest.mood")), 6000, 8, 2.0D
+                        ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("ambient.crimson_forest.mood")), 6000, 8, 2.0D
                     ))
                     .func_235244_a_(new ParticleEffectAmbience(ParticleTypes.field_239815_ao_, 0.005F))
                     .func_235238_a_();

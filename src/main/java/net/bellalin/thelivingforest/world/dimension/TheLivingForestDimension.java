@@ -14,7 +14,6 @@ import net.minecraft.client.world.DimensionRenderInfo;
 import net.minecraft.util.ResourceLocation;
 import net.minecraft.util.math.vector.Vector3d;
 import net.minecraft.world.gen.carver.WorldCarver;
-import net.minecraft.world.gen.surfacebuilders.ConfiguredSurfaceBuilder;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.api.distmarker.OnlyIn;
 import net.minecraftforge.fml.DeferredWorkQueue;
@@ -36,12 +35,12 @@ public class TheLivingForestDimension extends TheLivingForestModElements.ModElem
         replaceableBlocks.add(RockBlock.block);
         // Each biome named below must already be registered by common setup; the chain
         // dereferences the lookup directly and fails on a missing biome.
-        replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("the_living_forest:allseeing_woods")).func_242440_e().func_242500_d().get()).func_215452_a().func_204108_a().func_177230_c());
-        replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("the_living_forest:allseeing_woods")).func_242440_e().func_242500_d().get()).func_215452_a().func_204109_b().func_177230_c());
-        replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("the_living_forest:unseen_wasteland")).func_242440_e().func_242500_d().get()).func_215452_a().func_204108_a().func_177230_c());
-        replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("the_living_forest:unseen_wasteland")).func_242440_e().func_242500_d().get()).func_215452_a().func_204109_b().func_177230_c());
-        replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("the_living_forest:ocularium_grove")).func_242440_e().func_242500_d().get()).func_215452_a().func_204108_a().func_177230_c());
-        replaceableBlocks.add(((ConfiguredSurfaceBuilder) ForgeRegistries.BIOMES.getValue(new ResourceLocation("the_living_forest:ocularium_grove")).func_242440_e().func_242500_d().get()).func_215452_a().func_204109_b().func_177230_c());
+        replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("the_living_forest:allseeing_woods")).func_242440_e().func_242500_d().get().func_215452_a().func_204108_a().func_177230_c());
+        replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("the_living_forest:allseeing_woods")).func_242440_e().func_242500_d().get().func_215452_a().func_204109_b().func_177230_c());
+        replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("the_living_forest:unseen_wasteland")).func_242440_e().func_242500_d().get().func_215452_a().func_204108_a().func_177230_c());
+        replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("the_living_forest:unseen_wasteland")).func_242440_e().func_242500_d().get().func_215452_a().func_204109_b().func_177230_c());
+        replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("the_living_forest:ocularium_grove")).func_242440_e().func_242500_d().get().func_215452_a().func_204108_a().func_177230_c());
+        replaceableBlocks.add(ForgeRegistries.BIOMES.getValue(new ResourceLocation("the_living_forest:ocularium_grove")).func_242440_e().func_242500_d().get().func_215452_a().func_204109_b().func_177230_c());
 
         // Deferred to the main thread after the parallel setup stage, so the shared carver fields
         // are not rewritten while other mods run setup.
