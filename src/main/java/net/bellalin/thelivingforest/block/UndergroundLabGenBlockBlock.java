@@ -61,12 +61,12 @@ public class UndergroundLabGenBlockBlock extends TheLivingForestModElements.ModE
         @Override
         public void func_220082_b(BlockState blockstate, World world, BlockPos pos, BlockState oldState, boolean moving) {
             super.func_220082_b(blockstate, world, pos, oldState, moving);
-            Map<String, Object> $_dependencies = new HashMap<>();
-            $_dependencies.put("world", world);
-            $_dependencies.put("x", pos.func_177958_n());
-            $_dependencies.put("y", pos.func_177956_o());
-            $_dependencies.put("z", pos.func_177952_p());
-            UndergroundLabGenBlockBlockAddedProcedure.executeProcedure($_dependencies);
+            Map<String, Object> dependencies = new HashMap<>();
+            dependencies.put("world", world);
+            dependencies.put("x", pos.func_177958_n());
+            dependencies.put("y", pos.func_177956_o());
+            dependencies.put("z", pos.func_177952_p());
+            UndergroundLabGenBlockBlockAddedProcedure.executeProcedure(dependencies);
         }
     }
 }

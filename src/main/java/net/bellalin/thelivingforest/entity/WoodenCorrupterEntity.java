@@ -73,10 +73,10 @@ public class WoodenCorrupterEntity extends TheLivingForestModElements.ModElement
 		@Override
 		public void func_70100_b_(PlayerEntity sourceentity) {
 			super.func_70100_b_(sourceentity);
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", this);
-			$_dependencies.put("sourceentity", sourceentity);
-			WoodenCorrupterPlayerCollidesWithThisEntityProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", this);
+			dependencies.put("sourceentity", sourceentity);
+			WoodenCorrupterPlayerCollidesWithThisEntityProcedure.executeProcedure(dependencies);
 		}
 	}
 }

@@ -8,7 +8,6 @@ import net.bellalin.thelivingforest.entity.renderer.WoodinessedHumanRenderer;
 import net.bellalin.thelivingforest.procedures.WoodinessedHumanOnEntityTickUpdateProcedure;
 import net.minecraft.entity.AreaEffectCloudEntity;
 import net.minecraft.entity.CreatureAttribute;
-import net.minecraft.entity.Entity;
 import net.minecraft.entity.EntityClassification;
 import net.minecraft.entity.EntityType;
 import net.minecraft.entity.MobEntity;
@@ -169,20 +168,15 @@ public class WoodinessedHumanEntity extends TheLivingForestModElements.ModElemen
 			double x = func_226277_ct_();
 			double y = func_226278_cu_();
 			double z = func_226281_cx_();
-			// Within this method this local shadows the static EntityType field, so entity means
-			// this mob here.
-			Entity entity = this;
-			{
-				// A fresh map is built on every call. Its keys are the names the procedure reads,
-				// so renaming one here breaks that lookup.
-				Map<String, Object> $_dependencies = new HashMap<>();
-				$_dependencies.put("world", this.field_70170_p);
-				$_dependencies.put("x", x);
-				$_dependencies.put("y", y);
-				$_dependencies.put("z", z);
-				$_dependencies.put("entity", entity);
-				WoodinessedHumanOnEntityTickUpdateProcedure.executeProcedure($_dependencies);
-			}
+			// A fresh map is built on every call. Its keys are the names the procedure reads, so
+			// renaming one here breaks that lookup.
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("world", this.field_70170_p);
+			dependencies.put("x", x);
+			dependencies.put("y", y);
+			dependencies.put("z", z);
+			dependencies.put("entity", this);
+			WoodinessedHumanOnEntityTickUpdateProcedure.executeProcedure(dependencies);
 		}
 	}
 }

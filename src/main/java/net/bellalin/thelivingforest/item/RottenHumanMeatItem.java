@@ -44,9 +44,9 @@ public class RottenHumanMeatItem extends TheLivingForestModElements.ModElement {
 		public void func_77615_a(ItemStack itemstack, World world, LivingEntity entity, int time) {
 			super.func_77615_a(itemstack, world, entity, time);
 			// Runs when the user lets go before the item is eaten up.
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			RottenHumanMeatOnPlayerStoppedUsingProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			RottenHumanMeatOnPlayerStoppedUsingProcedure.executeProcedure(dependencies);
 		}
 	}
 }

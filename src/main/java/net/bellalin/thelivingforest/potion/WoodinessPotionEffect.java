@@ -42,9 +42,9 @@ public class WoodinessPotionEffect extends TheLivingForestModElements.ModElement
 
 		@Override
 		public void func_76394_a(LivingEntity entity, int amplifier) {
-			Map<String, Object> $_dependencies = new HashMap<>();
-			$_dependencies.put("entity", entity);
-			WoodinessOnEffectActiveTickProcedure.executeProcedure($_dependencies);
+			Map<String, Object> dependencies = new HashMap<>();
+			dependencies.put("entity", entity);
+			WoodinessOnEffectActiveTickProcedure.executeProcedure(dependencies);
 		}
 	}
 }

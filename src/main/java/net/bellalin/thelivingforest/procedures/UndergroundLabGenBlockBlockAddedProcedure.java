@@ -57,9 +57,6 @@ public class UndergroundLabGenBlockBlockAddedProcedure {
 		double x = dependencies.get("x") instanceof Integer ? (int) dependencies.get("x") : (double) dependencies.get("x");
 		double y = dependencies.get("y") instanceof Integer ? (int) dependencies.get("y") : (double) dependencies.get("y");
 		double z = dependencies.get("z") instanceof Integer ? (int) dependencies.get("z") : (double) dependencies.get("z");
-		// rng keeps 0 only until the draw below; a value outside 1 to 7 would match no branch and
-		// stamp no template.
-		double rng = 0;
 		// Place the end marker where the chain of lab segments stops
 		{
 			// The marker is written before the check at z + 11. Example: a run starting at z = 0
@@ -84,12 +81,9 @@ public class UndergroundLabGenBlockBlockAddedProcedure {
 			}
 			world.func_180501_a(_bp, _bs, 3);
 		}
-		{
-			// A fresh unseeded Random each call, so the template choice does not follow the world
-			// seed.
-			double _setval = (double) MathHelper.func_76136_a(new Random(), 1, 7);
-			rng = _setval;
-		}
+		// A fresh unseeded Random each call, so the template choice does not follow the world
+		// seed.
+		int rng = MathHelper.func_76136_a(new Random(), 1, 7);
 		// Only the slot 11 blocks ahead decides. An end marker there finishes the run; anything
 		// else extends it.
 		if (world.func_180495_p(new BlockPos(x, y, (z + 11))).func_177230_c() == UndergroundLabEndGenBlockBlock.block) {

@@ -19,13 +19,9 @@ public class WoodinessOnEffectActiveTickProcedure {
 			return;
 		}
 		Entity entity = (Entity) dependencies.get("entity");
-		{
-			Entity _ent = entity;
-			// The counter rises by 0.01 per call and is never lowered here. From 0, passing 40, 60
-			// and 95 takes roughly 4000, 6000 and 9500 calls.
-			double _setval = (double) (_ent.getPersistentData().func_74769_h("corruptionProcess") + 0.01);
-			_ent.getPersistentData().func_74780_a("corruptionProcess", _setval);
-		}
+		// The counter rises by 0.01 per call and is never lowered here. From 0, passing 40, 60 and
+		// 95 takes roughly 4000, 6000 and 9500 calls.
+		entity.getPersistentData().func_74780_a("corruptionProcess", entity.getPersistentData().func_74769_h("corruptionProcess") + 0.01);
 		// The checks are not exclusive. Above 95, all four effects are reapplied on each call,
 		// each for 60 ticks.
 		if (entity.getPersistentData().func_74769_h("corruptionProcess") > 40) {

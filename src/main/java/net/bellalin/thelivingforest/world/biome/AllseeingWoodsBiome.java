@@ -13,7 +13,6 @@ import net.bellalin.thelivingforest.block.AllseeingWoodBlock;
 import net.bellalin.thelivingforest.block.DirtBlock;
 import net.bellalin.thelivingforest.block.GrassBlock;
 import net.bellalin.thelivingforest.block.RockBlock;
-import net.minecraft.block.BlockState;
 import net.minecraft.block.Blocks;
 import net.minecraft.particles.ParticleTypes;
 import net.minecraft.state.BooleanProperty;
@@ -275,8 +274,7 @@ public class AllseeingWoodsBiome extends TheLivingForestModElements.ModElement {
                             // Only positions that pass this check are written, so existing blocks
                             // other than those are kept.
                             if (Feature.func_236297_b_(world, blockPos1)) {
-                                BlockState iblockstate = Blocks.field_150350_a.func_176223_P();
-                                this.func_227423_a_(world, blockPos1, iblockstate, changedBlocks, bb);
+                                this.func_227423_a_(world, blockPos1, Blocks.field_150350_a.func_176223_P(), changedBlocks, bb);
                             }
                         }
                     }
