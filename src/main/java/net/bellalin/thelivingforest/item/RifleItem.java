@@ -24,7 +24,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheLivingForestModElements.ModElement.Tag
 public class RifleItem extends TheLivingForestModElements.ModElement {
 	@ObjectHolder("the_living_forest:rifle")
-	public static final Item block = null;
+	public static final Item item = null;
 	/**
 	 * The bullet's type; registered here and read by RifleRenderer.
 	 */
@@ -70,10 +70,10 @@ public class RifleItem extends TheLivingForestModElements.ModElement {
 			// Fires one bullet on release, whatever the hold time; needs no ammo.
 			if (!world.field_72995_K && entityLiving instanceof PlayerEntity) {
 				PlayerEntity entity = (PlayerEntity) entityLiving;
-				ArrowCustomEntity entityarrow = new ArrowCustomEntity(arrow, entity, world);
-				entityarrow.func_234612_a_(entity, entity.field_70125_A, entity.field_70177_z, 0.0F, 1f * 2, 0);
-				entityarrow.func_70239_b(5);
-				world.func_217376_c(entityarrow);
+				ArrowCustomEntity bullet = new ArrowCustomEntity(arrow, entity, world);
+				bullet.func_234612_a_(entity, entity.field_70125_A, entity.field_70177_z, 0.0F, 2f, 0);
+				bullet.func_70239_b(5);
+				world.func_217376_c(bullet);
 			}
 		}
 	}
@@ -99,7 +99,7 @@ public class RifleItem extends TheLivingForestModElements.ModElement {
 		@Override
 		public ItemStack func_184543_l() {
 			// Drawn as the rifle's own item.
-			return new ItemStack(block, 1);
+			return new ItemStack(item, 1);
 		}
 
 		@Override

@@ -17,7 +17,7 @@ import net.minecraftforge.registries.ObjectHolder;
 @TheLivingForestModElements.ModElement.Tag
 public class RottenHumanMeatItem extends TheLivingForestModElements.ModElement {
 	@ObjectHolder("the_living_forest:rotten_human_meat")
-	public static final Item block = null;
+	public static final Item item = null;
 
 	public RottenHumanMeatItem(TheLivingForestModElements instance) {
 		super(instance, 84);

@@ -63,23 +63,23 @@ public class UndergroundLabGenBlockBlockAddedProcedure {
 			// puts its marker at 110, and the generator at z = 99 is the first to find it, after
 			// segments at 0, 11, …, 99. Every generator writes its own marker, so the run also
 			// leaves markers at 121, 132, … up to 209.
-			BlockPos _bp = new BlockPos(x, y, (z + 110));
-			BlockState _bs = UndergroundLabEndGenBlockBlock.block.func_176223_P();
-			BlockState _bso = world.func_180495_p(_bp);
+			BlockPos pos = new BlockPos(x, y, (z + 110));
+			BlockState state = UndergroundLabEndGenBlockBlock.block.func_176223_P();
+			BlockState oldState = world.func_180495_p(pos);
 			// Carry over matching properties from the replaced state
-			for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
+			for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
 				// Properties are paired through func_177701_a of the old key; no match gives null,
 				// and that entry is skipped.
-				Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-				if (_property != null && _bs.func_177229_b(_property) != null)
+				Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+				if (property != null && state.func_177229_b(property) != null)
 					try {
 						// A value the new property rejects throws here; the exception is
-						// swallowed, and _bs keeps what it had for that property.
-						_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+						// swallowed, and state keeps what it had for that property.
+						state = state.func_206870_a(property, (Comparable) entry.getValue());
 					} catch (Exception e) {
 					}
 			}
-			world.func_180501_a(_bp, _bs, 3);
+			world.func_180501_a(pos, state, 3);
 		}
 		// A fresh unseeded Random each call, so the template choice does not follow the world
 		// seed.
@@ -193,18 +193,18 @@ public class UndergroundLabGenBlockBlockAddedProcedure {
 			{
 				// The run goes on with a new generator at z + 11. It is written before this
 				// segment's template is stamped at z.
-				BlockPos _bp = new BlockPos(x, y, (z + 11));
-				BlockState _bs = UndergroundLabGenBlockBlock.block.func_176223_P();
-				BlockState _bso = world.func_180495_p(_bp);
-				for (Map.Entry<Property<?>, Comparable<?>> entry : _bso.func_206871_b().entrySet()) {
-					Property _property = _bs.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
-					if (_property != null && _bs.func_177229_b(_property) != null)
+				BlockPos pos = new BlockPos(x, y, (z + 11));
+				BlockState state = UndergroundLabGenBlockBlock.block.func_176223_P();
+				BlockState oldState = world.func_180495_p(pos);
+				for (Map.Entry<Property<?>, Comparable<?>> entry : oldState.func_206871_b().entrySet()) {
+					Property property = state.func_177230_c().func_176194_O().func_185920_a(entry.getKey().func_177701_a());
+					if (property != null && state.func_177229_b(property) != null)
 						try {
-							_bs = _bs.func_206870_a(_property, (Comparable) entry.getValue());
+							state = state.func_206870_a(property, (Comparable) entry.getValue());
 						} catch (Exception e) {
 						}
 				}
-				world.func_180501_a(_bp, _bs, 3);
+				world.func_180501_a(pos, state, 3);
 			}
 			// rng picks the template: 1 is bunker_v2, 2 is bunker02, 3 to 7 are bunker3 to
 			// bunker7. The end branch repeats this mapping, so change both together.

@@ -66,7 +66,7 @@ class ItemsAndWoodinessTest {
 	@Test
 	void rifleFiresOneBulletAlongLook() {
 		ServerWorld world = new ServerWorld();
-		PlayerEntity p = useAndRelease(world, new ItemStack(RifleItem.block));
+		PlayerEntity p = useAndRelease(world, new ItemStack(RifleItem.item));
 		assertEquals(1, world.getEntities().size());
 		Entity bullet = world.getEntities().get(0);
 		assertSame(RifleItem.arrow, bullet.func_200600_R());
@@ -77,7 +77,7 @@ class ItemsAndWoodinessTest {
 
 	@Test
 	void rottenMeatReleaseGivesBlindnessAndHunger() {
-		PlayerEntity p = useAndRelease(new ServerWorld(), new ItemStack(RottenHumanMeatItem.block));
+		PlayerEntity p = useAndRelease(new ServerWorld(), new ItemStack(RottenHumanMeatItem.item));
 		EffectInstance b = p.func_70660_b(Effects.field_76440_q), h = p.func_70660_b(Effects.field_76438_s);
 		assertEquals(2, b.func_76458_c());
 		assertEquals(200, b.func_76459_b());

@@ -269,12 +269,12 @@ public class AllseeingWoodsBiome extends TheLivingForestModElements.ModElement {
                         if (random.nextFloat() <= 0.25F) {
                             // The block is placed on the opposite side of each chosen direction,
                             // one step out horizontally at the same height.
-                            Direction direction1 = direction.func_176734_d();
-                            BlockPos blockPos1 = blockPos.func_177982_a(direction1.func_82601_c(), 0, direction1.func_82599_e());
+                            Direction opposite = direction.func_176734_d();
+                            BlockPos sidePos = blockPos.func_177982_a(opposite.func_82601_c(), 0, opposite.func_82599_e());
                             // Only positions that pass this check are written, so existing blocks
                             // other than those are kept.
-                            if (Feature.func_236297_b_(world, blockPos1)) {
-                                this.func_227423_a_(world, blockPos1, Blocks.field_150350_a.func_176223_P(), changedBlocks, bb);
+                            if (Feature.func_236297_b_(world, sidePos)) {
+                                this.func_227423_a_(world, sidePos, Blocks.field_150350_a.func_176223_P(), changedBlocks, bb);
                             }
                         }
                     }
