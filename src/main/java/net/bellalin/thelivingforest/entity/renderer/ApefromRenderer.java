@@ -175,14 +175,14 @@ public class ApefromRenderer {
 		 * rotation of their own, only their children, so nothing of the built pose is overwritten.
 		 */
 		@Override
-		public void func_225597_a_(Entity e, float f, float f1, float f2, float f3, float f4) {
+		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// Diagonal pairs move together: back-right and front-left take the negative sign,
-			// back-left and front-right the positive one. f1 scales the swing, so when f1 is 0 the
-			// legs rest at angle 0.
-			this.leg_br.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
-			this.leg_bl.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leg_fr.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * 1.0F * f1;
-			this.leg_fl.field_78795_f = MathHelper.func_76134_b(f * 1.0F) * -1.0F * f1;
+			// back-left and front-right the positive one. limbSwingAmount scales the swing, so when
+			// it is 0 the legs rest at angle 0.
+			this.leg_br.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leg_bl.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leg_fr.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leg_fl.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }

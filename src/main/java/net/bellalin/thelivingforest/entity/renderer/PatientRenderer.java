@@ -212,14 +212,14 @@ public static class ModelRegisterHandler
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
 			// The legs use cos(limbSwing) with opposite signs, so they swing out of phase.
 			// Multiplying by limbSwingAmount gives 0 while the mob stands still.
-			this.leg_r.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+			this.leg_r.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 			// The arms run at 0.6662 of limbSwing, a different rate from the legs. The PI offset
 			// puts hand_r half a cycle from hand_l.
-			this.hand_r.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * 1.0F * limbSwingAmount;
+			this.hand_r.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
 			// This converts degrees to radians: a headPitch of 45 gives about 0.785.
 			this.head.field_78795_f = headPitch / (180F / (float)Math.PI);
-			this.leg_l.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
-			this.hand_l.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
+			this.leg_l.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.hand_l.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
 		}
 	}
 

@@ -31,10 +31,8 @@ public class StoneWalkerRenderer {
                         @Override
                         public ResourceLocation func_110775_a(Entity entity) {
 
-                            // The two literals join into one path ending in stone_walker.png. A
-                            // new ResourceLocation is built on every call.
-                            return new ResourceLocation("the_living_forest:textures/entities/stone_walker" +
-                                    ".png");
+                            // A new ResourceLocation is built on every call.
+                            return new ResourceLocation("the_living_forest:textures/entities/stone_walker.png");
                         }
                     }
             );

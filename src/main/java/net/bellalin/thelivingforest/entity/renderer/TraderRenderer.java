@@ -115,11 +115,11 @@ public class TraderRenderer {
                 // All swings scale by limbSwingAmount, so at 0 every limb returns to 0. Legs use
                 // rate 1.0 with opposite signs. Arms use 0.6662, and the PI shift keeps right_arm
                 // opposite left_arm.
-                this.left_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * -1.0F * limbSwingAmount;
+                this.left_leg.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
                 this.right_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F +
-                        (float) Math.PI) * 1.0F * limbSwingAmount;
-                this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * 1.0F * limbSwingAmount;
-                this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing * 1.0F) * 1.0F * limbSwingAmount;
+                        (float) Math.PI) * limbSwingAmount;
+                this.left_arm.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+                this.right_leg.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
         }
     }
 }

@@ -137,14 +137,10 @@ public class WoodenCorrupterRenderer
             // leg_lf and leg_rf get the same value, and leg_lb and leg_rb get its negation, so the
             // two pairs swing opposite. When limbSwingAmount is 0, all four are back at their
             // built angles: 0, and -3.1416 for leg_rb.
-            this.leg_lf.field_78795_f = (1.0F * MathHelper.func_76134_b(limbSwing * 1.0F))
-                    * 1.0F * limbSwingAmount;
-            this.leg_rb.field_78795_f = -3.1416F + (1.0F * MathHelper.func_76134_b(limbSwing * 1.0F))
-                    * -1.0F * limbSwingAmount;
-            this.leg_lb.field_78795_f = (1.0F * MathHelper.func_76134_b(limbSwing * 1.0F))
-                    * -1.0F * limbSwingAmount;
-            this.leg_rf.field_78795_f = (1.0F * MathHelper.func_76134_b(limbSwing * 1.0F))
-                    * 1.0F * limbSwingAmount;
+            this.leg_lf.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+            this.leg_rb.field_78795_f = -3.1416F - MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+            this.leg_lb.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+            this.leg_rf.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
         }
     }
 

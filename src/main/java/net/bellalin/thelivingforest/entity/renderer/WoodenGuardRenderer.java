@@ -153,16 +153,12 @@ public class WoodenGuardRenderer
         public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
             // bone and bone2 share a limbSwing factor of 1.0 with opposite signs, so they mirror
             // each other. All rotations are 0 when limbSwingAmount is 0.
-            this.bone2.field_78795_f = (1.0F * MathHelper.func_76134_b(limbSwing * 1.0F))
-                    * -1.0F * limbSwingAmount;
+            this.bone2.field_78795_f = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
             // bone4 and bone5 use 0.6662, and bone4 adds π, which makes its cosine the negation of
             // bone5's. This pair swings opposite and at a different rate from bone and bone2.
-            this.bone5.field_78795_f = (1.0F * MathHelper.func_76134_b(limbSwing * 0.6662F))
-                    * 1.0F * limbSwingAmount;
-            this.bone4.field_78795_f = (1.0F * MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI))
-                    * 1.0F * limbSwingAmount;
-            this.bone.field_78795_f = (1.0F * MathHelper.func_76134_b(limbSwing * 1.0F))
-                    * 1.0F * limbSwingAmount;
+            this.bone5.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F) * limbSwingAmount;
+            this.bone4.field_78795_f = MathHelper.func_76134_b(limbSwing * 0.6662F + (float)Math.PI) * limbSwingAmount;
+            this.bone.field_78795_f = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
             // head yaw from degrees to radians
             this.bone6.field_78796_g = netHeadYaw / 57.295776F;
         }

@@ -206,12 +206,10 @@ public class WoodenSpiderRenderer {
 		 */
 		@Override
 		public void func_225597_a_(Entity entity, float limbSwing, float limbSwingAmount, float ageInTicks, float netHeadYaw, float headPitch) {
-			// The *1 and 1.0F factors leave the value unchanged. Edit them to change swing rate or
-			// amplitude.
-			this.leg_lf.field_78808_h =  MathHelper.func_76134_b(limbSwing*1) * 1.0F * limbSwingAmount;
-			this.leg_rb.field_78808_h =  MathHelper.func_76134_b(limbSwing*1) * 1.0F * limbSwingAmount;
-			this.leg_lb.field_78808_h = MathHelper.func_76134_b(limbSwing*1) * -1.0F * limbSwingAmount;
-			this.leg_rf.field_78808_h = MathHelper.func_76134_b(limbSwing*1) * -1.0F * limbSwingAmount;
+			this.leg_lf.field_78808_h = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leg_rb.field_78808_h = MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leg_lb.field_78808_h = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
+			this.leg_rf.field_78808_h = -MathHelper.func_76134_b(limbSwing) * limbSwingAmount;
 		}
 	}
 }
